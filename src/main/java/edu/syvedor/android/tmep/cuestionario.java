@@ -1,0 +1,83 @@
+package edu.syvedor.android.tmep;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import java.util.ArrayList;
+
+/**
+ * Quiz screen. The tally is static, so it outlives this activity instance and can be read by other
+ * screens.
+ */
+public class cuestionario extends AppCompatActivity {
+
+    RadioButton opcio1;
+    RadioGroup grupo1;
+    static ResultadoCuestionario resultado;
+    Button siguiente1;
+    protected static boolean OpcionSeleccion;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_cuestionario);
+        new ArrayList<RadioButton>();
+
+        opcio1 = (RadioButton)findViewById(R.id.Pregunta1);
+
+        grupo1 = (RadioGroup)findViewById(R.id.grupor);
+        grupo1.check(R.id.grupor);
+        int seleccion = grupo1.getCheckedRadioButtonId();
+
+       siguiente1= (Button) findViewById(R.id.siguiente1);
+
+        // This resets on every onCreate, including after a rotation, so points from earlier
+        // instances are lost.
+        resultado = new ResultadoCuestionario(0, 0, 0, 0);
+
+        // Each answer adds one point to the matching member
+        siguiente1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Every tap adds one more point, so tapping repeatedly on the same answer keeps
+                // adding to it. If nothing is checked, the id is -1 and no counter changes.
+                int juan = resultado.getJohn();
+                int klaus= resultado.getKlaus();
+                int tiago= resultado.getThiago();
+                int monica= resultado.getMonica();
+
+
+                if ( grupo1.getCheckedRadioButtonId() == R.id.Pregunta1){
+                    juan=juan+1;
+                    resultado.setJohn(juan);
+
+                }
+
+
+                if ( grupo1.getCheckedRadioButtonId() == R.id.Pregunta2){
+                    klaus=klaus+1;
+                    resultado.setKlaus(klaus);
+                }
+
+
+               if ( grupo1.getCheckedRadioButtonId()== R.id.Pregunta3){
+                   tiago=tiago+1;
+                    resultado.setThiago(tiago);
+                }
+
+
+               if(grupo1.getCheckedRadioButtonId() == R.id.Pregunta4) {
+                   monica=monica+1;
+                    resultado.setMonica(monica);
+                }
+            }
+        });
+
+
+    }
+}
