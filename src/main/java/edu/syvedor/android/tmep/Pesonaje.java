@@ -54,11 +54,12 @@ public class Pesonaje extends AppCompatActivity {
     }
 
     /**
-     * Back starts inicio instead of finishing, so this screen stays on the back stack beneath it.
+     * Back starts the launch screen, MainActivity, instead of finishing, so this screen stays on
+     * the back stack beneath it.
      */
     @Override
     public void onBackPressed() {
-        Intent juego = new Intent(Pesonaje.this, inicio.class);
+        Intent juego = new Intent(Pesonaje.this, MainActivity.class);
         startActivity(juego);
     }
 
