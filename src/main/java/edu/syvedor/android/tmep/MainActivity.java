@@ -53,10 +53,10 @@ public class MainActivity extends AppCompatActivity {
         control.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // Checked calls stop() on the player. Unchecked calls start() on the same player
-                // instance.
+                // Checked pauses the player. Unchecked calls start() on the same player instance,
+                // which plays again from a pause (from a stop it would need prepare() first).
                 if(control.isChecked()){
-                    mediaPlayer.stop();
+                    mediaPlayer.pause();
                     Toast.makeText(getApplicationContext(),"ON", Toast.LENGTH_LONG).show();
                 }
                 else{
