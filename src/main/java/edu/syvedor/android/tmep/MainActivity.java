@@ -21,6 +21,7 @@ public class MainActivity extends AppCompatActivity {
 
     int intro;
     Switch control;
+    MediaPlayer mediaPlayer;
 
     SoundManager snd;
 
@@ -40,9 +41,9 @@ public class MainActivity extends AppCompatActivity {
 
         control = (Switch)findViewById(R.id.switch1);
 
-        final MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.introtmep);
+        mediaPlayer = MediaPlayer.create(this, R.raw.introtmep);
         mediaPlayer.setLooping(true);
-        mediaPlayer.setVolume(100,100);
+        mediaPlayer.setVolume(1,1);
         mediaPlayer.start();
 
         snd= new SoundManager(this.getApplicationContext());
@@ -53,14 +54,14 @@ public class MainActivity extends AppCompatActivity {
         control.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // Checked pauses the player. Unchecked calls start() on the same player instance,
-                // which plays again from a pause (from a stop it would need prepare() first).
+                // Checked plays, as at the start. Unchecked pauses the player, and start() on the
+                // same instance plays again from the pause (from a stop it would need prepare()).
                 if(control.isChecked()){
-                    mediaPlayer.pause();
+                    mediaPlayer.start();
                     Toast.makeText(getApplicationContext(),"ON", Toast.LENGTH_LONG).show();
                 }
                 else{
-                    mediaPlayer.start();
+                    mediaPlayer.pause();
                     Toast.makeText(getApplicationContext(),"OFF",Toast.LENGTH_LONG).show();
 
                 }
@@ -68,6 +69,16 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    /**
+     * The looping intro player is released with the screen, so after a rotation only the new
+     * screen's player plays.
+     */
+    @Override
+    protected void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
     }
 
 

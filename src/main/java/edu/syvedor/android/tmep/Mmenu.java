@@ -191,7 +191,7 @@ public class Mmenu extends AppCompatActivity {
                 Toast.makeText(getApplicationContext(),"Opcion 4 pulsada",Toast.LENGTH_SHORT).show();
                 break;
             default:
-                respuesta = super.onContextItemSelected(item);
+                respuesta = super.onOptionsItemSelected(item);
                 break;
 
         }

@@ -35,9 +35,11 @@ public class cuestionario extends AppCompatActivity {
 
        siguiente1= (Button) findViewById(R.id.siguiente1);
 
-        // This resets on every onCreate, including after a rotation, so points from earlier
-        // instances are lost.
-        resultado = new ResultadoCuestionario(0, 0, 0, 0);
+        // A new quiz starts from zero. A recreated screen, as after a rotation, keeps the points
+        // already counted.
+        if (savedInstanceState == null) {
+            resultado = new ResultadoCuestionario(0, 0, 0, 0);
+        }
 
         // Each answer adds one point to the matching member
         siguiente1.setOnClickListener(new View.OnClickListener() {

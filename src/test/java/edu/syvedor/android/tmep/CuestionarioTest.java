@@ -8,13 +8,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class CuestionarioTest {
 
     @Test
     public void eachTapAddsAPointToTheCheckedMember() {
-        cuestionario quiz = Robolectric.buildActivity(cuestionario.class).setup().get();
+        ActivityController<cuestionario> screen = Robolectric.buildActivity(cuestionario.class).setup();
+        cuestionario quiz = screen.get();
         View siguiente = quiz.findViewById(R.id.siguiente1);
         siguiente.performClick();
 
@@ -27,6 +29,8 @@ public class CuestionarioTest {
             }
         }
 
+        // A rotation recreates the screen and keeps the points.
+        screen.recreate();
         ResultadoCuestionario r = cuestionario.resultado;
         assertEquals(1, r.getJohn());
         assertEquals(2, r.getKlaus());

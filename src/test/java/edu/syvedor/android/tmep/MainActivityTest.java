@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,7 +40,9 @@ public class MainActivityTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        ActivityController<MainActivity> screen =
+                Robolectric.buildActivity(MainActivity.class, launch).setup();
+        MainActivity activity = screen.get();
         MediaPlayer intro = players.get(0);
         shadowOf(intro).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
         assertTrue(intro.isPlaying());
@@ -55,18 +58,19 @@ public class MainActivityTest {
         Switch music = activity.findViewById(R.id.switch1);
         assertTrue(music.isChecked());
         music.setChecked(false);
+        assertFalse(intro.isPlaying());
         assertEquals("OFF", ShadowToast.getTextOfLatestToast());
         music.setChecked(true);
-        assertFalse(intro.isPlaying());
-        assertEquals("ON", ShadowToast.getTextOfLatestToast());
-        music.setChecked(false);
         assertTrue(intro.isPlaying());
-        assertEquals("OFF", ShadowToast.getTextOfLatestToast());
+        assertEquals("ON", ShadowToast.getTextOfLatestToast());
 
         shadowOf(Looper.getMainLooper()).idle();
         long now = SystemClock.uptimeMillis();
         activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 160, 400, 0));
         assertEquals(Mmenu.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(intro).getState());
     }
 }
