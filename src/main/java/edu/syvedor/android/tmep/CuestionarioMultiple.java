@@ -535,23 +535,19 @@ public class CuestionarioMultiple extends AppCompatActivity {
         LRespuestas[1] = resultado.getKlaus();
         LRespuestas[2] = resultado.getThiago();
         LRespuestas[3] = resultado.getMonica();
-        if("0" == "0")
-        {
-            final Intent personaje = new Intent(this, Pesonaje.class);
-            iNumeroMayor = LRespuestas[0];
-            iPosicion = 0;
+        final Intent personaje = new Intent(this, Pesonaje.class);
+        iNumeroMayor = LRespuestas[0];
+        iPosicion = 0;
 
-            //busco el personaje con mas puntos
-            for (int x = 1; x < LRespuestas.length; x++) {
-                // Strict greater-than keeps the earliest index on ties. For example, {3, 5, 5, 0}
-                // gives iPosicion 1 and iNumeroMayor 5. All zeros give position 0.
-                if (LRespuestas[x] > iNumeroMayor) {
-                    iNumeroMayor = LRespuestas[x];
-                    iPosicion = x;
-                }
+        //busco el personaje con mas puntos
+        for (int x = 1; x < LRespuestas.length; x++) {
+            // Strict greater-than keeps the earliest index on ties. For example, {3, 5, 5, 0}
+            // gives iPosicion 1 and iNumeroMayor 5. All zeros give position 0.
+            if (LRespuestas[x] > iNumeroMayor) {
+                iNumeroMayor = LRespuestas[x];
+                iPosicion = x;
             }
-            startActivity(personaje);
-
         }
+        startActivity(personaje);
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.support.v4.view.MotionEventCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.view.MotionEvent;
 import android.widget.CompoundButton;
@@ -91,7 +90,6 @@ public class MainActivity extends AppCompatActivity {
         boolean respuesta= true;
         Intent amenu =  new Intent(MainActivity.this, Mmenu.class);
 
-        int MASK_TIPO_EVENTO = MotionEventCompat.getActionMasked(event);
         switch (event.getAction() & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_DOWN:
                 startActivity(amenu);

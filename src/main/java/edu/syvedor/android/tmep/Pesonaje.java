@@ -3,7 +3,6 @@ package edu.syvedor.android.tmep;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v4.view.MotionEventCompat;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import android.view.MotionEvent;
@@ -71,7 +70,6 @@ public class Pesonaje extends AppCompatActivity {
         boolean respuesta= true;
         Intent amenu =  new Intent(Pesonaje.this, Videoclips.class);
 
-        int MASK_TIPO_EVENTO = MotionEventCompat.getActionMasked(event);
         switch (event.getAction() & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_DOWN:
                 startActivity(amenu);

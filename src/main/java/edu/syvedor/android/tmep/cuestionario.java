@@ -7,8 +7,6 @@ import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import java.util.ArrayList;
-
 /**
  * Quiz screen. The tally is static, so it outlives this activity instance and can be read by other
  * screens.
@@ -25,13 +23,11 @@ public class cuestionario extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cuestionario);
-        new ArrayList<RadioButton>();
 
         opcio1 = (RadioButton)findViewById(R.id.Pregunta1);
 
         grupo1 = (RadioGroup)findViewById(R.id.grupor);
         grupo1.check(R.id.grupor);
-        int seleccion = grupo1.getCheckedRadioButtonId();
 
        siguiente1= (Button) findViewById(R.id.siguiente1);
 
