@@ -75,7 +75,7 @@ public class Conciertos extends FragmentActivity implements OnMapReadyCallback {
                     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                         // position indexes the adapter, which holds the concerts in the insertion
                         // order above.
-                        ListaConciertos ListaConciertos = (ListaConciertos) lconcerts.getAdapter().getItem(position);
+                        ListaConciertos concierto = (ListaConciertos) lconcerts.getAdapter().getItem(position);
                     }
                 }
         );

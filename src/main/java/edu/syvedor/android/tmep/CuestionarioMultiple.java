@@ -43,8 +43,8 @@ public class CuestionarioMultiple extends AppCompatActivity {
         setContentView(R.layout.activity_cuestionario_multiple);
         // A new result object on each launch keeps totals from a previous run from carrying over.
         resultado = new ResultadoCuestionario(0,0,0,0);
-        ActionBar getSupportActionBar = getSupportActionBar();
-        getSupportActionBar.hide();
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.hide();
 
         //cuando inicia la actividad
         contador2 = 0;

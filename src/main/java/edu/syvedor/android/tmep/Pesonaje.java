@@ -58,8 +58,8 @@ public class Pesonaje extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        Intent juego = new Intent(Pesonaje.this, MainActivity.class);
-        startActivity(juego);
+        Intent inicio = new Intent(Pesonaje.this, MainActivity.class);
+        startActivity(inicio);
     }
 
     /**
@@ -68,11 +68,11 @@ public class Pesonaje extends AppCompatActivity {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         boolean respuesta= true;
-        Intent amenu =  new Intent(Pesonaje.this, Videoclips.class);
+        Intent avideoclips =  new Intent(Pesonaje.this, Videoclips.class);
 
         switch (event.getAction() & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_DOWN:
-                startActivity(amenu);
+                startActivity(avideoclips);
 
                 break;
             case MotionEvent.ACTION_UP:
