@@ -35,7 +35,7 @@ public class Conciertos extends FragmentActivity implements OnMapReadyCallback {
         // The map arrives asynchronously, so mMap stays null until onMapReady runs. Nothing in
         // onCreate may use it.
         mapFragment.getMapAsync(this);
-        lconcerts = (ListView) findViewById(R.id.Lconciertos);
+        lconcerts = findViewById(R.id.Lconciertos);
         // Each entry is one multi-line string. The list order here and the marker order in
         // onMapReady are independent, and no index links them.
         List<ListaConciertos> concerts = new ArrayList<>();

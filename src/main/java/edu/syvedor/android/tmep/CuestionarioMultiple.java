@@ -57,13 +57,13 @@ public class CuestionarioMultiple extends AppCompatActivity {
         monica = 0;
         john = 0;
 
-        boton = (Button) findViewById(R.id.generico);
-        grupo =  (RadioGroup) findViewById(R.id.gruporadio);
-        textopregunta = (TextView)findViewById(R.id.TextoPregunta);
-        radio1 = (RadioButton) findViewById(R.id.Respuestas1);
-        radio2 = (RadioButton) findViewById(R.id.Respuestas2);
-        radio3 = (RadioButton) findViewById(R.id.Respuestas3);
-        radio4 = (RadioButton) findViewById(R.id.Respuestas4);
+        boton = findViewById(R.id.generico);
+        grupo =  findViewById(R.id.gruporadio);
+        textopregunta = findViewById(R.id.TextoPregunta);
+        radio1 = findViewById(R.id.Respuestas1);
+        radio2 = findViewById(R.id.Respuestas2);
+        radio3 = findViewById(R.id.Respuestas3);
+        radio4 = findViewById(R.id.Respuestas4);
 
 
         //PREGUNTA1

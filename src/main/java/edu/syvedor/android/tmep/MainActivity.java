@@ -38,7 +38,7 @@ public class MainActivity extends AppCompatActivity {
         // layout.
         initControls();
 
-        control = (Switch)findViewById(R.id.switch1);
+        control = findViewById(R.id.switch1);
 
         mediaPlayer = MediaPlayer.create(this, R.raw.introtmep);
         mediaPlayer.setLooping(true);
@@ -110,7 +110,7 @@ public class MainActivity extends AppCompatActivity {
     {
         try
         {
-            SeekBar volumeSeekbar = (SeekBar)findViewById(R.id.seekBar);
+            SeekBar volumeSeekbar = findViewById(R.id.seekBar);
             final AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
             // The slider range and starting point follow the music stream, so one slider step is

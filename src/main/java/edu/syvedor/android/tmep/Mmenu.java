@@ -29,7 +29,7 @@ public class Mmenu extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mmenu);
-        im = (ImageView)findViewById(R.id.Ppolla);
+        im = findViewById(R.id.Ppolla);
         final  Intent cuestio = new Intent(Mmenu.this, CuestionarioMultiple.class);
         // The miembros and conciertos intents both target Conciertos, so the componentes button
         // and the top-right zone open the same screen as the concerts button.
@@ -43,7 +43,7 @@ public class Mmenu extends AppCompatActivity {
         im.setLayoutParams(layoutParams);
 
 
-        juego = (Button) findViewById(R.id.juego);
+        juego = findViewById(R.id.juego);
         juego.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -51,7 +51,7 @@ public class Mmenu extends AppCompatActivity {
                 }
         });
 
-        concis = (Button) findViewById(R.id.conciertos);
+        concis = findViewById(R.id.conciertos);
         concis.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -60,7 +60,7 @@ public class Mmenu extends AppCompatActivity {
             }
         });
 
-        compos = (Button) findViewById(R.id.componentes);
+        compos = findViewById(R.id.componentes);
         compos.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -69,7 +69,7 @@ public class Mmenu extends AppCompatActivity {
             }
         });
 
-        videos = (Button) findViewById(R.id.videoclips);
+        videos = findViewById(R.id.videoclips);
         videos.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -129,26 +129,26 @@ public class Mmenu extends AppCompatActivity {
                         // The image doubles in size over the same four zones that the release
                         // check tests, and returns to normal size elsewhere.
                         if (posiciony > 0 & posicionx < 250 & posicionx > 0 & posiciony < 350) {
-                            v.setScaleX((float) 2);
-                            v.setScaleY((float) 2);
+                            v.setScaleX(2);
+                            v.setScaleY(2);
                         }
                         else if(posiciony > 0 & posicionx > 650 & posicionx < 1000 & posiciony < 350)
                         {
-                            v.setScaleX((float)2);
-                            v.setScaleY((float)2);
+                            v.setScaleX(2);
+                            v.setScaleY(2);
                         }
                         else if(posiciony > 700 & posicionx < 250 & posicionx > 0 & posiciony < 1300)
                         {
-                            v.setScaleX((float)2);
-                            v.setScaleY((float)2);
+                            v.setScaleX(2);
+                            v.setScaleY(2);
                         }
                         else if(posiciony > 650 & posicionx > 650 & posicionx < 1000 & posiciony < 1300)
                         {
-                            v.setScaleX((float)2);
-                            v.setScaleY((float)2);
+                            v.setScaleX(2);
+                            v.setScaleY(2);
                         }else{
-                            v.setScaleX((float)1);
-                            v.setScaleY((float)1);
+                            v.setScaleX(1);
+                            v.setScaleY(1);
                         }
                         // Margins are clamped at 0 so the image stops at the parent's left and top
                         // edges. For example, X 50 with getx 100 gives leftMargin 0. The right and

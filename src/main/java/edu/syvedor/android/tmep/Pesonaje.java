@@ -26,7 +26,7 @@ public class Pesonaje extends AppCompatActivity {
         actionBar.hide();
 
 
-        RelativeLayout relativeLayout01 = (RelativeLayout) findViewById(R.id.activity_pesonaje);
+        RelativeLayout relativeLayout01 = findViewById(R.id.activity_pesonaje);
         // This reads a static field, so it shows whatever the last quiz left there. Values outside
         // 0 to 3 keep the layout's own background.
         int posiciones = CuestionarioMultiple.iPosicion;

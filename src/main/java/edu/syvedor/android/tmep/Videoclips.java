@@ -32,7 +32,7 @@ public class Videoclips extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
         actionBar.hide();
 
-        facebook = (Button) findViewById(R.id.boton_facebook);
+        facebook = findViewById(R.id.boton_facebook);
         facebook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -46,7 +46,7 @@ public class Videoclips extends AppCompatActivity {
             }
         });
 
-        insta = (Button) findViewById(R.id.boton_insta);
+        insta = findViewById(R.id.boton_insta);
         insta.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -58,7 +58,7 @@ public class Videoclips extends AppCompatActivity {
             }
         });
 
-        twiter = (Button) findViewById(R.id.boton_twitter);
+        twiter = findViewById(R.id.boton_twitter);
         twiter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -70,7 +70,7 @@ public class Videoclips extends AppCompatActivity {
             }
         });
 
-        youtube = (Button) findViewById(R.id.boton_youtube);
+        youtube = findViewById(R.id.boton_youtube);
         youtube.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -82,7 +82,7 @@ public class Videoclips extends AppCompatActivity {
             }
         });
 
-        spotify = (Button) findViewById(R.id.boton_spotify);
+        spotify = findViewById(R.id.boton_spotify);
         spotify.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -94,7 +94,7 @@ public class Videoclips extends AppCompatActivity {
             }
         });
 
-        entrarahora = (Button) findViewById(R.id.boton_entrar);
+        entrarahora = findViewById(R.id.boton_entrar);
         entrarahora.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

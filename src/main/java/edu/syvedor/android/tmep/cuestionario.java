@@ -24,12 +24,12 @@ public class cuestionario extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cuestionario);
 
-        opcio1 = (RadioButton)findViewById(R.id.Pregunta1);
+        opcio1 = findViewById(R.id.Pregunta1);
 
-        grupo1 = (RadioGroup)findViewById(R.id.grupor);
+        grupo1 = findViewById(R.id.grupor);
         grupo1.check(R.id.grupor);
 
-       siguiente1= (Button) findViewById(R.id.siguiente1);
+       siguiente1= findViewById(R.id.siguiente1);
 
         // A new quiz starts from zero. A recreated screen, as after a rotation, keeps the points
         // already counted.
